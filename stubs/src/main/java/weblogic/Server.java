@@ -58,17 +58,13 @@ public class Server {
         SimpleProvider config = new SimpleProvider();
         AxisServer engine = new AxisServer(config);
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        List<String> paths = new ArrayList<>();
+        http.start();
         for (String beanClass : beanClasses) {
             Class<?> type = Class.forName(beanClass);
             WLHttpTransport transport = type.getAnnotation(WLHttpTransport.class);
             String path = "/" + transport.contextPath() + "/" + transport.serviceUri();
             config.deployService(path, deploy(type, transport));
             http.createContext(path, exchange -> serve(engine, path, exchange));
-            paths.add(path);
-        }
-        http.start();
-        for (String path : paths) {
             System.out.println("http://localhost:" + http.getAddress().getPort() + path);
         }
         return http;
@@ -79,7 +75,7 @@ public class Server {
      */
     private static SOAPService deploy(Class<?> type, WLHttpTransport transport) throws Exception {
         SessionBean bean = (SessionBean) type.getDeclaredConstructor().newInstance();
-        bean.setSessionContext((SessionContext) Proxy.newProxyInstance(type.getClassLoader(),
+        bean.setSessionContext((SessionContext) Proxy.newProxyInstance(SessionContext.class.getClassLoader(),
                 new Class<?>[] {SessionContext.class}, (context, method, args) -> {
                     throw new UnsupportedOperationException(method.getName());
                 }));
