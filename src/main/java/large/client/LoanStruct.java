@@ -76,7 +76,6 @@ public class LoanStruct {
      */
     @Override
     public String toString() {
-        String foo = "string" + "String";
-        return foo;
+        return "stringString";
     }
 }
